@@ -38,7 +38,7 @@ public class AntiguoTestamento extends AppCompatActivity{
             myDbHelper.close();
             // The list is read after close(), so getAntiguoTestamento must open its own
             // connection.
-            List<libros_biblia> listaDeLibros = myDbHelper.getAntiguoTestamento();
+            List<libros_biblia> listaDeLibros = libros();
             ListView ls = (ListView)findViewById(R.id.listViewTestamentos);
             ArrayAdapter<libros_biblia> adapter = new TestamentosAdapter(this,listaDeLibros);
             ls.setAdapter(adapter);
@@ -60,5 +60,9 @@ public class AntiguoTestamento extends AppCompatActivity{
         }catch(SQLException sqle){
             throw sqle;
         }
+    }
+
+    List<libros_biblia> libros() {
+        return myDbHelper.getAntiguoTestamento();
     }
 }

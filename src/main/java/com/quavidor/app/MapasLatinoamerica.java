@@ -57,8 +57,8 @@ public class MapasLatinoamerica extends AppCompatActivity {
                         Intent in2 = new Intent(MapasLatinoamerica.this, MapasWebViewLatinoamerica.class);
                         in2.putExtra("prov2", "file:///android_asset/www/chinacla.html");
                         // These coordinates are put into the share link as written.
-                        in2.putExtra("lat","34.03092");
-                        in2.putExtra("lon", "-118.23804");
+                        in2.putExtra("lat","14.23333");
+                        in2.putExtra("lon", "-87.96667");
                         startActivity(in2);
 
                         break;
@@ -127,11 +127,9 @@ public class MapasLatinoamerica extends AppCompatActivity {
                         break;
                     case 11:
                         Intent in12 = new Intent(MapasLatinoamerica.this, MapasWebViewLatinoamerica.class);
-                        // The name in this asset path does not match the list label for this row,
-                        // so the page shown and the title can differ.
-                        in12.putExtra("prov12", "file:///android_asset/www/kitchner.html");
-                        in12.putExtra("lat", "43.44228");
-                        in12.putExtra("lon", "-80.54598");
+                        in12.putExtra("prov12", "file:///android_asset/www/durango.html");
+                        in12.putExtra("lat", "24.02780");
+                        in12.putExtra("lon", "-104.65320");
                         startActivity(in12);
                         break;
                 }

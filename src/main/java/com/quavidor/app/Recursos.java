@@ -1,0 +1,38 @@
+package com.quavidor.app;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import com.quavidor.app.Adapter.ListaArrayAdaptador;
+import com.quavidor.app.Datos.RecursosDatos;
+
+/**
+ * The resources of RecursosDatos: the Bible and the counselling section.
+ */
+public class Recursos extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_lista);
+        ListView ls = (ListView) findViewById(R.id.lista);
+        ls.setAdapter(new ListaArrayAdaptador(this, RecursosDatos.lista));
+        ls.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                switch (position) {
+                    case 0:
+                        startActivity(new Intent(Recursos.this, Biblia.class));
+                        break;
+                    case 4:
+                        startActivity(new Intent(Recursos.this, ConsejeriaWebView.class));
+                        break;
+                }
+            }
+        });
+    }
+}
