@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.quavidor.app.Web.ConexionesVolley;
 import com.quavidor.app.Web.HTTPDataHandler;
+import com.quavidor.app.Web.Servidor;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -40,7 +41,7 @@ public class Canal extends AppCompatActivity {
         ProcessJSON pj = new ProcessJSON();
         // The request goes out before the connectivity check, so it is attempted even when
         // offline.
-        pj.execute("http://203.0.113.10:86/soc_access/?action=url_canal");
+        pj.execute(Servidor.url("http://203.0.113.10:86/soc_access/?action=url_canal"));
         getSupportActionBar();
 
 

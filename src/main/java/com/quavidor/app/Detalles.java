@@ -15,6 +15,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+import com.quavidor.app.Web.Servidor;
 import com.quavidor.app.Adapter.DetalleAdapter;
 import com.quavidor.app.Datos.NecesidadServidores;
 
@@ -53,8 +54,7 @@ public class Detalles extends AppCompatActivity {
                 String ministerio = i.getStringExtra("ministerio");
                 String mes = i.getStringExtra("mes");
                 txt1.setText(ministerio);
-                // The second call overwrites the first, so lblTitulo ends up showing mes.
-                txt1.setText(mes);
+                txt2.setText(mes);
                 obtenerNecesidadIndividual(id,ministerio,mes);
                 break;
         }
@@ -64,7 +64,7 @@ public class Detalles extends AppCompatActivity {
     private void obtenerNecesidadIndividual(final String id, final String titulo, final String mes){
         // The list is captured by the response listener and grows as rows are parsed.
         List<NecesidadServidores> NecesidadLista = new ArrayList<NecesidadServidores>();
-        String url = "http://203.0.113.10:86/soc_access/?action=necesidad_servidores";
+        String url = Servidor.url("http://203.0.113.10:86/soc_access/?action=necesidad_servidores");
         // id is appended without encoding, so it should hold only characters valid in a query
         // string.
         url+="&id="+id;

@@ -19,6 +19,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+import com.quavidor.app.Web.Servidor;
 import com.quavidor.app.Adapter.PostAdapter;
 import com.quavidor.app.Datos.Post;
 
@@ -45,7 +46,7 @@ public class Noticias extends AppCompatActivity{
 
     ListView listado;
 
-    String url = "http://203.0.113.10:86/soc_access/?action=taber";
+    String url = Servidor.url("http://203.0.113.10:86/soc_access/?action=taber");
 
     RequestQueue rq;
 

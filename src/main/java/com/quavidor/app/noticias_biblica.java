@@ -2,6 +2,7 @@ package com.quavidor.app;
 
 import android.app.DownloadManager;
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -25,6 +26,7 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
+import com.quavidor.app.Web.Servidor;
 import com.quavidor.app.Adapter.ClasesAdapter;
 import com.quavidor.app.Adapter.EventosAdapter;
 import com.quavidor.app.Adapter.MejoresServidoresAdapter;
@@ -86,28 +88,43 @@ public class noticias_biblica extends AppCompatActivity {
             switch (url) {
                 case "noticias":
                     ac.setTitle("Eventos");
-                    url = "http://203.0.113.156:86/soc_access/?action=eventos";
+                    url = Servidor.url("http://203.0.113.156:86/soc_access/?action=eventos");
                     obtenerEventos();
                     break;
                 case "mejores_servidores":
                     ac.setTitle("Mejores Servidores");
-                    url = "http://203.0.113.156:86/soc_access/?action=mejores_servidores";
+                    url = Servidor.url("http://203.0.113.156:86/soc_access/?action=mejores_servidores");
                     obtenerMejoresServidores();
                     break;
                 case "necesidad_servidores":
                     ac.setTitle("Necesidad de Servidores");
-                    url = "http://203.0.113.156:86/soc_access/?action=necesidad_servidores";
+                    url = Servidor.url("http://203.0.113.156:86/soc_access/?action=necesidad_servidores");
                     necesidadServidores();
+
+                    // A row opens Detalles with the turns of its record.
+                    listado.setOnItemClickListener(
+                            new ListView.OnItemClickListener() {
+                                @Override
+                                public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                                    Intent intent = new Intent(noticias_biblica.this, Detalles.class);
+                                    intent.putExtra("origen", "necesidad_servidores");
+                                    intent.putExtra("id", ((TextView) view.findViewById(R.id.lblId)).getText().toString());
+                                    intent.putExtra("ministerio", ((TextView) view.findViewById(R.id.lblMinisterio)).getText().toString());
+                                    intent.putExtra("mes", ((TextView) view.findViewById(R.id.lblMes)).getText().toString());
+                                    startActivity(intent);
+                                }
+                            }
+                    );
                     break;
 
                 case "descarga_clases":
                     ac.setTitle("Descarga de Clases");
-                    url = "http://203.0.113.156:86/soc_access/?action=descarga_clases";
+                    url = Servidor.url("http://203.0.113.156:86/soc_access/?action=descarga_clases");
 
                     obtenerClases();
 
-                    // Only the class-download list gets a click handler, so rows in the other
-                    // lists do nothing when tapped.
+                    // Rows of the class-download list offer the download; those of the events and
+                    // best-servers lists do nothing when tapped.
                     listado.setOnItemClickListener(
                             new ListView.OnItemClickListener() {
                                 @Override
@@ -127,9 +144,9 @@ public class noticias_biblica extends AppCompatActivity {
 
                                                         // The row's relative path is appended to the
                                                         // server's file root to form the download address.
-                                                        String url = "http://203.0.113.156:86/soc/" + ruta.getText();
-                                                        // Offset 43 skips the base URL plus the leading part of the path
-                                                        String nombreFile = url.substring(43, url.length());
+                                                        String url = Servidor.url("http://203.0.113.156:86/soc/") + ruta.getText();
+                                                        // Offset 15 skips the leading part of the path, whatever the server's address
+                                                        String nombreFile = ruta.getText().toString().substring(15);
                                                         Log.d("d",nombreFile);
                                                         // The return value of this check is ignored;
                                                         // haveStoragePermission below is what asks the user.
