@@ -21,13 +21,43 @@ import com.quavidor.app.Datos.MinisteriosEscuelaBiblica;
 import com.quavidor.app.Datos.MinisteriosExternosDatos;
 import com.quavidor.app.Datos.MinisteriosInternosDatos;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import servidor.ServidorIglesia;
+
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
+
+    @Rule
+    public TemporaryFolder carpeta = new TemporaryFolder();
+
+    private ServidorIglesia servidor;
+
+    /** The screens that the menus open ask the stand-in, on no data, and never the church's address. */
+    @Before
+    public void servidor() throws Exception {
+        File vacio = carpeta.newFile();
+        Files.write(vacio.toPath(), "{}".getBytes(StandardCharsets.UTF_8));
+        servidor = new ServidorIglesia(vacio);
+        System.setProperty("quavidor.servidor", servidor.direccion());
+    }
+
+    @After
+    public void detener() {
+        System.clearProperty("quavidor.servidor");
+        servidor.detener();
+    }
 
     /** Taps every row; row i must open destinos[i] (null: no screen), and returns that screen. */
     private static Activity[] casos(Activity menu, int lista, Class<?>... destinos) throws Exception {

@@ -121,6 +121,7 @@ public class ServidorTest {
 
     @Test
     public void withoutNetworkEachScreenShowsItsNotice() throws Exception {
+        servidor("{}");
         sinRed();
         Activity noticias = Robolectric.setupActivity(Noticias.class);
         assertEquals(View.GONE, noticias.findViewById(R.id.listViewNoticias).getVisibility());
