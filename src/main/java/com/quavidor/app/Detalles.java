@@ -15,9 +15,9 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
-import com.quavidor.app.Web.Servidor;
 import com.quavidor.app.Adapter.DetalleAdapter;
 import com.quavidor.app.Datos.NecesidadServidores;
+import com.quavidor.app.Web.Servidor;
 
 import java.util.ArrayList;
 import java.util.List;

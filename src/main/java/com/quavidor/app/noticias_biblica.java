@@ -26,7 +26,6 @@ import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
-import com.quavidor.app.Web.Servidor;
 import com.quavidor.app.Adapter.ClasesAdapter;
 import com.quavidor.app.Adapter.EventosAdapter;
 import com.quavidor.app.Adapter.MejoresServidoresAdapter;
@@ -36,6 +35,7 @@ import com.quavidor.app.Datos.EventosBiblica;
 import com.quavidor.app.Datos.MejoresServidores;
 import com.quavidor.app.Datos.NecesidadServidores;
 import com.quavidor.app.Datos.Post;
+import com.quavidor.app.Web.Servidor;
 
 import java.io.File;
 import java.io.IOException;
