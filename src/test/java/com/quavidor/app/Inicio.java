@@ -54,7 +54,7 @@ public class Inicio {
                     System.out.println(siguiente == null ? "(no abre otra pantalla)" : "(abre " + siguiente + ")");
                     break;
                 }
-                activity = Robolectric.buildActivity(Class.forName(siguiente.getComponent().getClassName()).asSubclass(Activity.class), siguiente).setup().get();
+                activity = Pantallas.abrir(siguiente);
                 mostrar(activity, n + 1);
             }
         } finally {

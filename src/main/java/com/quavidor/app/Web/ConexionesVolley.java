@@ -6,13 +6,15 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 /**
- * The Volley request queue of a screen that talks to the server.
+ * The app's Volley request queue, made once for the process by the first screen that asks.
  */
 public class ConexionesVolley {
 
-    RequestQueue rq;
+    static RequestQueue rq;
 
     public ConexionesVolley(Context context) {
-        rq = Volley.newRequestQueue(context);
+        if (rq == null) {
+            rq = Volley.newRequestQueue(context.getApplicationContext());
+        }
     }
 }
