@@ -29,10 +29,11 @@ public class ConsejeriaWebView extends AppCompatActivity {
         ws = wv.getSettings();
         ws.setJavaScriptEnabled(true);
 
-        // These setters exist only from API 16; here they are applied before the page loads.
+        // These setters exist only from API 16; applied before the page loads, they keep its
+        // script from reading other local files.
         if(Build.VERSION.SDK_INT>=16){
-            ws.setAllowUniversalAccessFromFileURLs(true);
-            ws.setAllowFileAccessFromFileURLs(true);
+            ws.setAllowUniversalAccessFromFileURLs(false);
+            ws.setAllowFileAccessFromFileURLs(false);
         }
 
         wv.loadUrl("file:///android_asset/www/consejeria.html");

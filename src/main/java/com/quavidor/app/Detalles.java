@@ -33,6 +33,7 @@ public class Detalles extends AppCompatActivity {
     RequestQueue rq;
     ListView listado;
     ArrayAdapter adapter;
+    ProgressDialog pDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -68,7 +69,7 @@ public class Detalles extends AppCompatActivity {
         // id is appended without encoding, so it should hold only characters valid in a query
         // string.
         url+="&id="+id;
-        final ProgressDialog pDialog = new ProgressDialog(this);
+        pDialog = new ProgressDialog(this);
         EstadoRed estadoRed = new EstadoRed();
         // When offline, nothing is requested and no message is shown.
         if(estadoRed.netConnect(this)) {
@@ -98,9 +99,10 @@ public class Detalles extends AppCompatActivity {
                                 } catch (JSONException e) {
                                     e.printStackTrace();
                                 } finally {
-                                    // hide() only hides the dialog and does not dismiss it.
-                                    pDialog.hide();
+                                    pDialog.dismiss();
                                 }
+                            } else {
+                                pDialog.dismiss();
                             }
 
 
@@ -109,16 +111,31 @@ public class Detalles extends AppCompatActivity {
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.e("Error: ", error.getMessage());
-                    pDialog.hide();
+                    pDialog.dismiss();
                 }
             });
             // The queue is created on the first request and reused for later ones.
             if (rq == null) {
                 rq = Volley.newRequestQueue(this);
             }
+            req.setTag(this);
             rq.add(req);
 
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A pending answer is dropped and the queue's threads stop, so nothing touches a closed
+        // screen.
+        if (rq != null) {
+            rq.cancelAll(this);
+            rq.stop();
+        }
+        if (pDialog != null) {
+            pDialog.dismiss();
+        }
+        super.onDestroy();
     }
 }

@@ -50,6 +50,8 @@ public class Noticias extends AppCompatActivity{
 
     RequestQueue rq;
 
+    ProgressDialog pDialog;
+
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -67,7 +69,7 @@ public class Noticias extends AppCompatActivity{
 
         rq = Volley.newRequestQueue(this);
 
-        final ProgressDialog pDialog = new ProgressDialog(this);
+        pDialog = new ProgressDialog(this);
 
         EstadoRed estadoRed = new EstadoRed();
         if (estadoRed.netConnect(Noticias.this)) {
@@ -95,12 +97,14 @@ public class Noticias extends AppCompatActivity{
                                         lista.add(post);
                                     }
                                     // The adapter is set only after every object has parsed. One
-                                    // bad entry skips the whole list, and the finally block still
-                                    // closes the dialog.
+                                    // bad entry skips the whole list and shows the status text, and
+                                    // the finally block still closes the dialog.
                                     adapter = new PostAdapter(Noticias.this, lista);
                                     listado.setAdapter(adapter);
                                 } catch (JSONException e){
                                     e.printStackTrace();
+                                    txtEstado.setVisibility(View.VISIBLE);
+                                    txtEstado.setText("No hay noticias disponibles");
                                 } finally {
                                     pDialog.dismiss();
                                 }
@@ -122,6 +126,7 @@ public class Noticias extends AppCompatActivity{
                         }
                     });
 
+            req.setTag(this);
             rq.add(req);
 
         }else {
@@ -143,6 +148,16 @@ public class Noticias extends AppCompatActivity{
             listado.setVisibility(View.GONE);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A pending answer is dropped and the queue's threads stop, so nothing touches a closed
+        // screen.
+        rq.cancelAll(this);
+        rq.stop();
+        pDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override

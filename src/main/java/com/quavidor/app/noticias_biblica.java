@@ -19,6 +19,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
@@ -60,6 +61,11 @@ public class noticias_biblica extends AppCompatActivity {
     ArrayAdapter adapter;
     TextView txtEstado;
     ListView listado;
+    ProgressDialog pDialog;
+    /**
+     * The address and file name of a download that waits for the storage permission.
+     */
+    String[] descargaPendiente;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -153,10 +159,13 @@ public class noticias_biblica extends AppCompatActivity {
                                                         ContextCompat.checkSelfPermission(noticias_biblica.this.getApplicationContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                                         // On API 23 and up this shows the permission request
                                                         // when the permission is missing. That request is
-                                                        // asynchronous, and descargar runs right after it
-                                                        // whatever the user answers.
-                                                        haveStoragePermission();
-                                                        descargar(url, nombreFile);
+                                                        // asynchronous, so the download waits for the
+                                                        // answer in onRequestPermissionsResult.
+                                                        if (haveStoragePermission()) {
+                                                            descargar(url, nombreFile);
+                                                        } else {
+                                                            descargaPendiente = new String[]{url, nombreFile};
+                                                        }
                                                     }
                                                 }).show();
                                     }
@@ -195,10 +204,19 @@ public class noticias_biblica extends AppCompatActivity {
         }
         return isPermited;
     }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The download that asked for the permission starts once the user grants it.
+        if (requestCode == 1 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED && descargaPendiente != null) {
+            descargar(descargaPendiente[0], descargaPendiente[1]);
+        }
+        descargaPendiente = null;
+    }
 /**
  * Queues a system download of url into the public Downloads directory under nombreFile. Any
- * exception, including an IOException from the path check, is swallowed, so a failure shows
- * nothing to the user.
+ * exception, including an IOException from the path check, shows the user a short message.
  */
 private void descargar(String url,String nombreFile)
 {
@@ -231,7 +249,7 @@ private void descargar(String url,String nombreFile)
         manager.enqueue(request);
     }catch (Exception ex)
     {
-
+        Toast.makeText(this, "No se pudo descargar la clase", Toast.LENGTH_LONG).show();
     }
 }
 
@@ -250,7 +268,15 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
 
     @Override
     protected void onDestroy() {
-
+        // A pending answer is dropped and the queue's threads stop, so nothing touches a closed
+        // screen.
+        if (rq != null) {
+            rq.cancelAll(this);
+            rq.stop();
+        }
+        if (pDialog != null) {
+            pDialog.dismiss();
+        }
         super.onDestroy();
 
     }
@@ -260,15 +286,14 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
      */
     private void obtenerClases() {
 
-        final ProgressDialog pDialog = new ProgressDialog(this);
+        pDialog = new ProgressDialog(this);
         // Showing progress dialog before making http request
         pDialog.setMessage("Cargando...");
         pDialog.show();
 
         final List<ClasesEscuelaBiblica> listaMejoresServidores = new ArrayList<>();
 
-        // Each fetch makes a new request queue and overwrites rq; the earlier queue is not stopped
-        // here.
+        // Each fetch makes a new request queue and overwrites rq; onDestroy stops it.
         rq = Volley.newRequestQueue(this);
         // Creating json array request
         final JsonArrayRequest req = new JsonArrayRequest(url, new Response.Listener<JSONArray>() {
@@ -345,6 +370,7 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
             }
         });
 
+        req.setTag(this);
         rq.add(req);
     }
     /**
@@ -353,7 +379,7 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
      */
     private void obtenerMejoresServidores() {
 
-        final ProgressDialog pDialog = new ProgressDialog(this);
+        pDialog = new ProgressDialog(this);
         // Showing progress dialog before making http request
         pDialog.setMessage("Cargando...");
         pDialog.show();
@@ -426,6 +452,7 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
             }
         });
 
+        req.setTag(this);
         rq.add(req);
     }
     /**
@@ -434,7 +461,7 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
      */
     private void obtenerEventos() {
 
-        final ProgressDialog pDialog = new ProgressDialog(this);
+        pDialog = new ProgressDialog(this);
         // Showing progress dialog before making http request
         pDialog.setMessage("Cargando...");
         pDialog.show();
@@ -505,6 +532,7 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
             }
         });
 
+        req.setTag(this);
         rq.add(req);
     }
     /**
@@ -513,7 +541,7 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
      */
     private void necesidadServidores() {
 
-        final ProgressDialog pDialog = new ProgressDialog(this);
+        pDialog = new ProgressDialog(this);
         // Showing progress dialog before making http request
         pDialog.setMessage("Cargando...");
         pDialog.show();
@@ -586,6 +614,7 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
             }
         });
 
+        req.setTag(this);
         rq.add(req);
     }
 

@@ -3,6 +3,7 @@ package com.quavidor.app;
 import static com.quavidor.app.Pantallas.abrir;
 import static com.quavidor.app.Pantallas.tocar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -98,7 +99,9 @@ public class MenusTest {
 
         conImagenes(principal[4], R.id.lista);
         Activity[] recursos = casos(principal[4], R.id.lista, Biblia.class, null, null, null, ConsejeriaWebView.class, null);
-        assertEquals("file:///android_asset/www/consejeria.html", shadowOf((WebView) recursos[4].findViewById(R.id.webViewConsejeria)).getLastLoadedUrl());
+        WebView consejeria = (WebView) recursos[4].findViewById(R.id.webViewConsejeria);
+        assertEquals("file:///android_asset/www/consejeria.html", shadowOf(consejeria).getLastLoadedUrl());
+        assertFalse(consejeria.getSettings().getAllowFileAccessFromFileURLs() || consejeria.getSettings().getAllowUniversalAccessFromFileURLs());
         assertTrue(new String(recursos[4].getAssets().open("www/consejeria.html").readAllBytes(), "UTF-8").contains("La fe cristiana ante los conflictos de la vida"));
 
         conImagenes(principal[5], R.id.lista);

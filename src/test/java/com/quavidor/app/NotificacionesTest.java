@@ -114,7 +114,7 @@ public class NotificacionesTest {
         ahora(Calendar.SUNDAY, 16);
         assertEquals("Culto dominical 4 pm. No te lo pierdas", culto());
         ahora(Calendar.SUNDAY, 17);
-        assertEquals("Culto dominical . No te lo pierdas", culto());
+        assertEquals("Culto dominical. No te lo pierdas", culto());
     }
 
     @Test

@@ -4,15 +4,18 @@ import static com.quavidor.app.Pantallas.abrir;
 import static com.quavidor.app.Pantallas.esperar;
 import static com.quavidor.app.Pantallas.tocar;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
@@ -24,6 +27,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -96,6 +102,20 @@ public class ServidorTest {
         assertEquals("Bautismos", texto(fila, R.id.txtTitulo));
         assertEquals("Domingo", texto(fila, R.id.txtDescripcion));
         assertEquals("14/12", texto(fila, R.id.txtFecha));
+
+        // Left while loading, the screen drops its request and closes the dialog: the answer comes late.
+        try (ServerSocket lento = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            System.setProperty("quavidor.servidor", "http://127.0.0.1:" + lento.getLocalPort());
+            Noticias cerrada = Robolectric.buildActivity(Noticias.class).setup().pause().stop().destroy().get();
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            try (Socket pedido = lento.accept()) {
+                String cuerpo = "[{\"titulo\": \"Tarde\", \"descripcion\": \"\", \"fecha_corta\": \"\"}]";
+                pedido.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: " + cuerpo.length() + "\r\nConnection: close\r\n\r\n" + cuerpo).getBytes(StandardCharsets.UTF_8));
+            }
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(cerrada.listado.getAdapter());
+        }
     }
 
     @Test
@@ -199,12 +219,20 @@ public class ServidorTest {
         ListView ls = lista(activity, R.id.listViewNoticiasBiblicas);
         shadowOf(Looper.getMainLooper()).idle();
         DownloadManager descargas = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        String[] permiso = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         for (int fila = 0; fila < 2; fila++) {
             ls.performItemClick(ls.getChildAt(fila), fila, fila);
             shadowOf(Looper.getMainLooper()).idle();
             TextView accion = (TextView) activity.findViewById(android.support.design.R.id.snackbar_action);
             assertEquals("Descargar", accion.getText().toString());
             accion.performClick();
+            if (fila == 0) {
+                // The download waits for the user's answer to the storage permission request.
+                assertEquals(0, shadowOf(descargas).getRequestCount());
+                assertEquals(permiso[0], shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+                shadowOf(activity.getApplication()).grantPermissions(permiso);
+                activity.onRequestPermissionsResult(1, permiso, new int[] {PackageManager.PERMISSION_GRANTED});
+            }
         }
         assertEquals(1, shadowOf(descargas).getRequestCount());
         DownloadManager.Request pedido = shadowOf(descargas).getRequest(0);
@@ -225,6 +253,10 @@ public class ServidorTest {
         ListView turnos = lista(detalles, R.id.listViewDetalles);
         esperar(() -> turnos.getAdapter().getCount() == 2);
         assertEquals("Martes", ((TextView) turnos.getAdapter().getView(1, null, turnos).findViewById(android.R.id.text1)).getText().toString());
+
+        // A record with no turns closes the loading dialog all the same.
+        Robolectric.buildActivity(Detalles.class, new Intent().putExtra("origen", "necesidad_servidores").putExtra("id", "9")).setup();
+        esperar(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -104,7 +104,7 @@ if(isNetworkAvailable(context)){
         case 1:
 
             // Picks the next Sunday service from the current hour, e.g. 10 gives "11 am". From 17
-            // on no branch matches and hora stays empty.
+            // on no branch matches, hora stays empty and the text names no hour.
             if(Calendar.getInstance().get(Calendar.HOUR_OF_DAY) <= 7){
                 hora = "7 am";
             }else if(Calendar.getInstance().get(Calendar.HOUR_OF_DAY) <= 9){
@@ -117,7 +117,7 @@ if(isNetworkAvailable(context)){
                 hora = "4 pm";
             }
 
-            culto = "Culto dominical " + hora + ". No te lo pierdas" ;
+            culto = ("Culto dominical " + hora).trim() + ". No te lo pierdas" ;
             break;
     }
 
