@@ -32,7 +32,7 @@ public class BibliaWebView extends AppCompatActivity {
         wb.loadUrl("file:///android_asset/www/biblia.html");
         // These setters exist only from API 16, so the check keeps older devices from calling
         // them.
-        if(Build.VERSION.SDK_INT>=16){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
             // They are set after loadUrl; the page's scripts depend on file access to other local
             // files.
             ws.setAllowUniversalAccessFromFileURLs(true);

@@ -31,7 +31,7 @@ public class ConsejeriaWebView extends AppCompatActivity {
 
         // These setters exist only from API 16; applied before the page loads, they keep its
         // script from reading other local files.
-        if(Build.VERSION.SDK_INT>=16){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN){
             ws.setAllowUniversalAccessFromFileURLs(false);
             ws.setAllowFileAccessFromFileURLs(false);
         }

@@ -193,7 +193,7 @@ public class noticias_biblica extends AppCompatActivity {
      */
     public boolean haveStoragePermission() {
         boolean isPermited=true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
 

@@ -67,19 +67,19 @@ if(isNetworkAvailable(context)){
 
                 // Calendar.DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so value n maps to dias[n
                 // - 1], e.g. 4 gives "Miércoles".
-                if(obtenerDia() == 1){
+                if(obtenerDia() == Calendar.SUNDAY){
                     dia = dias[0];
-                }else if(obtenerDia() == 2){
+                }else if(obtenerDia() == Calendar.MONDAY){
                     dia = dias[1];
-                }else if(obtenerDia() == 3){
+                }else if(obtenerDia() == Calendar.TUESDAY){
                     dia = dias[2];
-                }else if(obtenerDia() == 4){
+                }else if(obtenerDia() == Calendar.WEDNESDAY){
                     dia = dias[3];
-                }else if(obtenerDia() == 5){
+                }else if(obtenerDia() == Calendar.THURSDAY){
                     dia = dias[4];
-                }else if(obtenerDia() == 6){
+                }else if(obtenerDia() == Calendar.FRIDAY){
                     dia = dias[5];
-                }else if(obtenerDia() == 7){
+                }else if(obtenerDia() == Calendar.SATURDAY){
                     dia = dias[6];
                 }
 
@@ -89,19 +89,19 @@ if(isNetworkAvailable(context)){
 
     // Texto del culto según el día de la semana (1 = domingo)
     switch(obtenerDia()){
-        case 2: culto = "Hoy es " + dia +  " de Familias en Victoria. No te lo pierdas";
+        case Calendar.MONDAY: culto = "Hoy es " + dia +  " de Familias en Victoria. No te lo pierdas";
             break;
-        case 3: culto = "Hoy es " + dia +  " de Torre de Oración. No te lo pierdas";
+        case Calendar.TUESDAY: culto = "Hoy es " + dia +  " de Torre de Oración. No te lo pierdas";
             break;
-        case 4: culto = "Hoy es " + dia +  " de Amigos. No te lo pierdas" ;
+        case Calendar.WEDNESDAY: culto = "Hoy es " + dia +  " de Amigos. No te lo pierdas" ;
             break;
-        case 5: culto = "Hoy es " + dia +  " de Estudio Bíblico. No te lo pierdas" ;
+        case Calendar.THURSDAY: culto = "Hoy es " + dia +  " de Estudio Bíblico. No te lo pierdas" ;
             break;
-        case 6: culto = "Hoy es " + dia +  " de Adoración y Milagros. No te lo pierdas" ;
+        case Calendar.FRIDAY: culto = "Hoy es " + dia +  " de Adoración y Milagros. No te lo pierdas" ;
             break;
-        case 7: culto = "Hoy es " + dia +  " de Milagros. No te lo pierdas" ;
+        case Calendar.SATURDAY: culto = "Hoy es " + dia +  " de Milagros. No te lo pierdas" ;
             break;
-        case 1:
+        case Calendar.SUNDAY:
 
             // Picks the next Sunday service from the current hour, e.g. 10 gives "11 am". From 17
             // on no branch matches, hora stays empty and the text names no hour.
