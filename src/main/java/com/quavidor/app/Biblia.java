@@ -61,13 +61,13 @@ public class Biblia extends AppCompatActivity {
         btnProverbio.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
-                Intent notificationIntent = new Intent(view.getContext(), CapituloIndividual.class);
+                Intent intentProverbio = new Intent(view.getContext(), CapituloIndividual.class);
                 // The day is read again at click time, so a screen left open past midnight opens
                 // the new day's chapter.
-                notificationIntent.putExtra("capitulo", "" + obtenerNumeroDia());
+                intentProverbio.putExtra("capitulo", "" + obtenerNumeroDia());
                 // "20" is the same book id that menu entry 3 passes to DetalleLibro.
-                notificationIntent.putExtra("id_libro", "20");
-                startActivity(notificationIntent);
+                intentProverbio.putExtra("id_libro", "20");
+                startActivity(intentProverbio);
             }
         });
 

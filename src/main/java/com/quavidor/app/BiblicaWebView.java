@@ -37,29 +37,29 @@ public class BiblicaWebView extends AppCompatActivity {
 
         if(et.netConnect(this)) {
             final Intent intent = getIntent();
-            final String prov1 = intent.getStringExtra("noticias");
-            final String prov2 = intent.getStringExtra("entrada");
-            final String prov3 = intent.getStringExtra("mejores");
-            final String prov4 = intent.getStringExtra("capa");
+            final String noticias = intent.getStringExtra("noticias");
+            final String entrada = intent.getStringExtra("entrada");
+            final String mejores = intent.getStringExtra("mejores");
+            final String capa = intent.getStringExtra("capa");
 
             // Only the first non-null extra is used, in the order noticias, entrada, mejores,
             // capa; with none, the page stays blank.
-            if(prov1!=null){
-                String url = prov1;
+            if(noticias!=null){
+                String url = noticias;
                 ac.setTitle("Noticias");
                 // The URL comes from the caller as is; JavaScript stays at its default because the
                 // settings are never changed.
                 wb.loadUrl(url);
-            }else if(prov2!=null){
-                String url = prov2;
+            }else if(entrada!=null){
+                String url = entrada;
                 ac.setTitle("Entrada a culto");
                 wb.loadUrl(url);
-            }else if(prov3!=null){
-                String url = prov3;
+            }else if(mejores!=null){
+                String url = mejores;
                 ac.setTitle("Mejores servidores");
                 wb.loadUrl(url);
-            }else if(prov4!=null) {
-                String url = prov4;
+            }else if(capa!=null) {
+                String url = capa;
                 ac.setTitle("Fechas de capacitaciones");
                 wb.loadUrl(url);
             }

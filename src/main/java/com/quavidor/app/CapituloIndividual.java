@@ -68,9 +68,9 @@ public class CapituloIndividual extends AppCompatActivity {
 
 
             // getTexto is called after close(), so it must handle its own connection.
-            List<rv1960> contacts = myDbHelper.getTexto(id_libro,capitulo);
+            List<rv1960> versiculos = myDbHelper.getTexto(id_libro,capitulo);
             final String finalCap = capitulo;
-            ArrayAdapter<rv1960> adapter = new TextoCompletoAdapter(this,contacts);
+            ArrayAdapter<rv1960> adapter = new TextoCompletoAdapter(this,versiculos);
             ls.setAdapter(adapter);
             ls.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 

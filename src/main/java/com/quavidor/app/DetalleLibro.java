@@ -33,18 +33,18 @@ public class DetalleLibro extends AppCompatActivity {
         ac.setDisplayUseLogoEnabled(true);
 
         Intent i = getIntent();
-        final String name = i.getStringExtra("id_libro");
+        final String id_libro = i.getStringExtra("id_libro");
         myDbHelper = new DataBaseAdapter(this);
         try{
             myDbHelper.openDataBase();
             // The name and chapters are read while the database is open, and it is closed only
             // afterwards.
-            String nombreLibro = myDbHelper.getNombreLibro(name);
+            String nombreLibro = myDbHelper.getNombreLibro(id_libro);
             ac.setTitle(nombreLibro);
-            List<rv1960> contacts = myDbHelper.getLibro(name);
+            List<rv1960> capitulos = myDbHelper.getLibro(id_libro);
             myDbHelper.close();
             ListView ls = (ListView)findViewById(R.id.listViewDetalleLibro);
-            ArrayAdapter<rv1960> adapter = new CapitulosAdapter(this,contacts);
+            ArrayAdapter<rv1960> adapter = new CapitulosAdapter(this,capitulos);
             ls.setAdapter(adapter);
             ls.setOnItemClickListener(new AdapterView.OnItemClickListener(){
 
@@ -57,7 +57,7 @@ public class DetalleLibro extends AppCompatActivity {
                     i.putExtra("capitulo",capitulo);
                     // The same id string is passed on unchanged, so CapituloIndividual looks up
                     // the same book.
-                    i.putExtra("id_libro",name);
+                    i.putExtra("id_libro",id_libro);
                     startActivity(i);
 
                 }

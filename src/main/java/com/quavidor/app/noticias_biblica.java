@@ -291,7 +291,7 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
         pDialog.setMessage("Cargando...");
         pDialog.show();
 
-        final List<ClasesEscuelaBiblica> listaMejoresServidores = new ArrayList<>();
+        final List<ClasesEscuelaBiblica> listaClases = new ArrayList<>();
 
         // Each fetch makes a new request queue and overwrites rq; onDestroy stops it.
         rq = Volley.newRequestQueue(this);
@@ -323,12 +323,12 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
 
                             post = new ClasesEscuelaBiblica(id, nombre, mes, ruta, fecha);
 
-                            listaMejoresServidores.add(post);
+                            listaClases.add(post);
                         }
 
                         // The adapter is replaced only after every item has parsed, so the list
                         // never shows a partial result.
-                        adapter = new ClasesAdapter(noticias_biblica.this, listaMejoresServidores);
+                        adapter = new ClasesAdapter(noticias_biblica.this, listaClases);
 
                         listado.setAdapter(adapter);
 
@@ -563,7 +563,7 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
                         for (int i = 0; i < response.length(); i++) {
                             jresponse = response.getJSONObject(i);
 
-                            String id_ministerio = jresponse.getString("id_registro");
+                            String id_registro = jresponse.getString("id_registro");
                             String mes = jresponse.getString("mes");
                             String ministerio = jresponse.getString("nom_ministerio");
                             String turno = jresponse.getString("turno");
@@ -571,7 +571,7 @@ private boolean dentroDeDescargas(String nombreFile) throws IOException
 
                             NecesidadServidores post;
 
-                            post = new NecesidadServidores(id_ministerio, ministerio, mes, turno);
+                            post = new NecesidadServidores(id_registro, ministerio, mes, turno);
 
                             NecesidadLista.add(post);
                         }

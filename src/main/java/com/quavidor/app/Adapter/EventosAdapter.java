@@ -33,7 +33,7 @@ public class EventosAdapter extends ArrayAdapter {
                     R.layout.list_item_eventos_biblica, parent, false);
         }
 
-        EventosBiblica currentFixture = (EventosBiblica) getItem(position);
+        EventosBiblica currentEvento = (EventosBiblica) getItem(position);
 
         TextView txtNoticia = (TextView) listItemView.findViewById(R.id.lblNoticia);
         TextView txtLugar = (TextView) listItemView.findViewById(R.id.textViewLugar);
@@ -43,12 +43,12 @@ public class EventosAdapter extends ArrayAdapter {
         ImageView imv = (ImageView) listItemView.findViewById(R.id.imagenMascotas);
 
         // An unknown or null ministry name maps to 0, which leaves the image blank.
-        imv.setImageResource(get_images(currentFixture.getNom_ministerio()));
-        txtNoticia.setText(currentFixture.getNoticia());
-        txtLugar.setText(currentFixture.getLugar());
-        txtFecha1.setText(currentFixture.getFecha1());
-        txtFecha2.setText(currentFixture.getFecha2());
-        txtMinisterio.setText(currentFixture.getNom_ministerio());
+        imv.setImageResource(get_images(currentEvento.getNom_ministerio()));
+        txtNoticia.setText(currentEvento.getNoticia());
+        txtLugar.setText(currentEvento.getLugar());
+        txtFecha1.setText(currentEvento.getFecha1());
+        txtFecha2.setText(currentEvento.getFecha2());
+        txtMinisterio.setText(currentEvento.getNom_ministerio());
         return listItemView;
     }
 
