@@ -45,23 +45,19 @@ public class BiblicaWebView extends AppCompatActivity {
             // Only the first non-null extra is used, in the order noticias, entrada, mejores,
             // capa; with none, the page stays blank.
             if(noticias!=null){
-                String url = noticias;
                 ac.setTitle("Noticias");
                 // The URL comes from the caller as is; JavaScript stays at its default because the
                 // settings are never changed.
-                wb.loadUrl(url);
+                wb.loadUrl(noticias);
             }else if(entrada!=null){
-                String url = entrada;
                 ac.setTitle("Entrada a culto");
-                wb.loadUrl(url);
+                wb.loadUrl(entrada);
             }else if(mejores!=null){
-                String url = mejores;
                 ac.setTitle("Mejores servidores");
-                wb.loadUrl(url);
+                wb.loadUrl(mejores);
             }else if(capa!=null) {
-                String url = capa;
                 ac.setTitle("Fechas de capacitaciones");
-                wb.loadUrl(url);
+                wb.loadUrl(capa);
             }
         }else{
             // Offline, the web view is hidden, and the notice text view plus a dialog are shown in

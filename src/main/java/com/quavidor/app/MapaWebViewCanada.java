@@ -56,21 +56,15 @@ public class MapaWebViewCanada extends AppCompatActivity {
         // list in MapasCanada. With no "provN" extra, nothing loads and the title and address stay
         // empty.
         if (prov1 != null) {
-            String url = prov1;
-
-            wb.loadUrl(url);
+            wb.loadUrl(prov1);
             titulo = ma.listaMapas[0];
             direccion = listaDireccion[0];
         }else if (prov2 != null) {
-            String url = prov2;
-
-            wb.loadUrl(url);
+            wb.loadUrl(prov2);
             titulo = ma.listaMapas[1];
             direccion = listaDireccion[1];
         }else if(prov3 !=null){
-            String url = prov3;
-
-            wb.loadUrl(url);
+            wb.loadUrl(prov3);
             titulo = ma.listaMapas[2];
             direccion = listaDireccion[2];
         }

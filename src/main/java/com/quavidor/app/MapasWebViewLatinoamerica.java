@@ -86,63 +86,51 @@ public class MapasWebViewLatinoamerica extends AppCompatActivity {
         // The first non-null provN wins. If none is present, nothing is loaded and the title and
         // address stay empty.
         if (prov1 != null){
-            String url = prov1;
-            wb.loadUrl(url);
+            wb.loadUrl(prov1);
             titulo = ma.listaMapas[0];
             direccion = listaDireccion[0];
         } else if(prov2 != null){
-            String url = prov2;
-            wb.loadUrl(url);
+            wb.loadUrl(prov2);
             titulo = ma.listaMapas[1];
             direccion = listaDireccion[1];
         } else if(prov3 != null){
-            String url = prov3;
-            wb.loadUrl(url);
+            wb.loadUrl(prov3);
             titulo = ma.listaMapas[2];
             direccion = listaDireccion[2];
         } else if(prov4 != null){
-            String url = prov4;
-            wb.loadUrl(url);
+            wb.loadUrl(prov4);
             titulo = ma.listaMapas[3];
             direccion = listaDireccion[3];
         } else if(prov5 != null){
-            String url = prov5;
-            wb.loadUrl(url);
+            wb.loadUrl(prov5);
             titulo = ma.listaMapas[4];
             direccion = listaDireccion[4];
         } else if(prov6 != null){
-            String url = prov6;
-            wb.loadUrl(url);
+            wb.loadUrl(prov6);
             titulo = ma.listaMapas[5];
             direccion = listaDireccion[5];
         } else if(prov7 != null){
-            String url = prov7;
-            wb.loadUrl(url);
+            wb.loadUrl(prov7);
             titulo = ma.listaMapas[6];
             direccion = listaDireccion[6];
         } else if(prov8 != null){
-            String url = prov8;
-            wb.loadUrl(url);
+            wb.loadUrl(prov8);
             titulo = ma.listaMapas[7];
             direccion = listaDireccion[7];
         } else if(prov9 != null){
-            String url = prov9;
-            wb.loadUrl(url);
+            wb.loadUrl(prov9);
             titulo = ma.listaMapas[8];
             direccion = listaDireccion[8];
         } else if(prov10 != null){
-            String url = prov10;
-            wb.loadUrl(url);
+            wb.loadUrl(prov10);
             titulo = ma.listaMapas[9];
             direccion = listaDireccion[9];
         } else if(prov11 != null){
-            String url = prov11;
-            wb.loadUrl(url);
+            wb.loadUrl(prov11);
             titulo = ma.listaMapas[10];
             direccion = listaDireccion[10];
         } else if(prov12 != null){
-            String url = prov12;
-            wb.loadUrl(url);
+            wb.loadUrl(prov12);
             titulo = ma.listaMapas[11];
             direccion = listaDireccion[11];
         }
