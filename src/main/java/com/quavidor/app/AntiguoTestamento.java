@@ -31,7 +31,6 @@ public class AntiguoTestamento extends AppCompatActivity{
         ActionBar ac = getSupportActionBar();
         ac.setDisplayShowHomeEnabled(true);
         ac.setDisplayUseLogoEnabled(true);
-        getIntent().getStringExtra("1");
         myDbHelper = new DataBaseAdapter(this);
         try {
             myDbHelper.openDataBase();

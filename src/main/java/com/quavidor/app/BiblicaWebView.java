@@ -30,7 +30,6 @@ public class BiblicaWebView extends AppCompatActivity {
         ac.setLogo(R.drawable.biblica);
         final TextView txtBiblicaNews = (TextView)findViewById(R.id.estadoRedBiblicaNoticias);
         WebView wb = (WebView)findViewById(R.id.webViewBiblica);
-        wb.getSettings();
         // Connectivity is checked once, at creation, and is not checked again while the screen is
         // open.
         EstadoRed et = new EstadoRed();

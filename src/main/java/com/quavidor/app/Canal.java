@@ -42,7 +42,6 @@ public class Canal extends AppCompatActivity {
         // The request goes out before the connectivity check, so it is attempted even when
         // offline.
         pj.execute(Servidor.url("http://203.0.113.10:86/soc_access/?action=url_canal"));
-        getSupportActionBar();
 
 
         Button btn = (Button)findViewById(R.id.btnVlc);

@@ -47,13 +47,7 @@ public class CapituloIndividual extends AppCompatActivity {
             try{
                 myDbHelper.createDataBase();
             }catch(Exception e){
-                try{
-                    // The exception is rethrown only to be caught and logged; the finally block
-                    // still runs.
-                    throw e;
-                }catch(Exception e1){
-                    e1.printStackTrace();
-                }
+                e.printStackTrace();
             }
 
         }finally{

@@ -86,13 +86,6 @@ public class Noticias extends AppCompatActivity{
                                     for (int i = 0; i < response.length(); i++) {
                                         JSONObject jresponse = response.getJSONObject(i);
 
-                                        // These three bare calls throw JSONException early when a
-                                        // key is missing. The same keys are read again for the
-                                        // Post below.
-                                        jresponse.getString("titulo");
-                                        jresponse.getString("descripcion");
-                                        jresponse.getString("fecha_corta");
-
                                         Post post = new Post(jresponse.getString("titulo"), jresponse.getString("descripcion"), jresponse.getString("fecha_corta"));
                                         lista.add(post);
                                     }

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
 import android.support.v7.app.ActionBar;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -154,9 +153,6 @@ public class noticias_biblica extends AppCompatActivity {
                                                         // Offset 15 skips the leading part of the path, whatever the server's address
                                                         String nombreFile = ruta.getText().toString().substring(15);
                                                         Log.d("d",nombreFile);
-                                                        // The return value of this check is ignored;
-                                                        // haveStoragePermission below is what asks the user.
-                                                        ContextCompat.checkSelfPermission(noticias_biblica.this.getApplicationContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
                                                         // On API 23 and up this shows the permission request
                                                         // when the permission is missing. That request is
                                                         // asynchronous, so the download waits for the
